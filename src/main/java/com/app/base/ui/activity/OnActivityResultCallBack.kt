@@ -1,0 +1,7 @@
+package com.app.base.ui.activity
+
+import android.content.Intent
+
+interface OnActivityResultCallBack {
+    fun onActivityResultCallBack(requestCode: Int, resultCode: Int, data: Intent?)
+}

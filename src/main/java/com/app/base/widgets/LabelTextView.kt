@@ -1,0 +1,15 @@
+package com.app.base.widgets
+
+import android.content.Context
+import android.util.AttributeSet
+
+import androidx.appcompat.widget.AppCompatTextView
+
+/**
+ * 设置项的一行标题
+ */
+class LabelTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
+    fun setTitleText(title: String) {
+        text = title
+    }
+}

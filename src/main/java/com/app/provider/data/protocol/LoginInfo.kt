@@ -1,0 +1,3 @@
+package com.app.provider.data.protocol
+
+data class LoginInfo(val accessToken: String, val refreshToken: String, val accountId: Long)

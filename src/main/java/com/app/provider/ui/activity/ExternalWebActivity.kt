@@ -1,0 +1,3 @@
+package com.app.provider.ui.activity
+
+class ExternalWebActivity : ProtocolActivity()

@@ -1,0 +1,3 @@
+package com.app.user.data.protocol
+
+data class RefreshTokenInfo(val accessToken: String, val refreshToken: String)

@@ -1,0 +1,3 @@
+package com.app.user.data.protocol
+
+data class SocialWechatLoginReq(val code: String)
