@@ -8,32 +8,27 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 
 class ImmersionBar private constructor(private val activity: Activity) {
-    private var fits = false
-    private var colorRes = android.R.color.transparent
-    private var darkFont = false
-    private var keyboardEnable = false
-    private var keyboardMode = 0
+    private val window = activity.window
 
     companion object {
         fun with(activity: Activity) = ImmersionBar(activity)
     }
 
-    fun fitsSystemWindows(fits: Boolean) = apply { this.fits = fits }
+    fun fitsSystemWindows(fits: Boolean) = apply {
+        activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)?.fitsSystemWindows = fits
+    }
 
-    fun statusBarColor(colorRes: Int) = apply { this.colorRes = colorRes }
+    fun statusBarColor(colorRes: Int) = apply { window.statusBarColor = ContextCompat.getColor(activity, colorRes) }
 
-    fun statusBarDarkFont(darkFont: Boolean, alpha: Float) = apply { this.darkFont = darkFont }
+    fun statusBarDarkFont(darkFont: Boolean, alpha: Float) = apply {
+        window.decorView.systemUiVisibility = if (darkFont) View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else 0
+    }
 
-    fun keyboardEnable(enable: Boolean) = apply { keyboardEnable = enable }
+    fun keyboardEnable(enable: Boolean) = this
 
-    fun keyboardMode(mode: Int) = apply { keyboardMode = mode }
+    fun keyboardMode(mode: Int) = apply { window.setSoftInputMode(mode) }
 
     fun init() {
-        val window = activity.window
-        window.statusBarColor = ContextCompat.getColor(activity, colorRes)
-        activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)?.fitsSystemWindows = fits
-        window.decorView.systemUiVisibility = if (darkFont) View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else 0
-        if (keyboardEnable) window.setSoftInputMode(keyboardMode)
     }
 
     fun destroy() {

@@ -29,7 +29,7 @@ class RxPermissionsFragment : Fragment() {
     val result: PublishSubject<Permission> = PublishSubject.create()
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        val granted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        val granted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
         result.onNext(Permission(permissions.joinToString(), granted, permissions.any { shouldShowRequestPermissionRationale(it) }))
         result.onComplete()
         requireFragmentManager().beginTransaction().remove(this).commit()
