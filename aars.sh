@@ -1,6 +1,5 @@
 #!/bin/sh
-# Run by Maven at generate-sources: unzips the AARs' classes into target/classes and links the app's
-# and the AARs' resources with aapt into R sources and target/resources.ap_.
+# Unzips the AARs' classes into target/classes; aapt links all resources into R and resources.ap_.
 set -e
 t=target
 rm -rf $t/classes $t/aar $t/generated-sources/r

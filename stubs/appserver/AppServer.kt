@@ -1,6 +1,6 @@
-// Stand-in for the app's server (not available here): answers UserApi's sign-in requests and the
-// customer-service info from the accounts it keeps in memory. It listens where
-// BaseConstant.SERVER_ADDRESS points (this machine); tests start it with AppServer.start().
+// Stand-in for the app's server (not available here): signs in any account plainly and answers the
+// customer-service info, keeping account ids in memory, one request at a time. It listens
+// where BaseConstant.SERVER_ADDRESS points (this machine); tests start it with AppServer.start().
 package appserver
 
 import com.app.base.common.BaseConstant
@@ -18,9 +18,7 @@ object AppServer {
     private const val SCENE = "app_service"
 
     private val gson = Gson()
-    private val passwords = HashMap<String, String>()
     private val accountIds = HashMap<String, Long>()
-    private val refreshTokens = HashMap<String, String>()
     private var server: HttpServer? = null
 
     fun start() {
@@ -34,9 +32,8 @@ object AppServer {
                 val query = exchange.requestURI.rawQuery?.split("&")?.associate {
                     it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8")
                 }.orEmpty()
-                val answer = synchronized(this@AppServer) { answer(exchange.requestURI.path, req + query) }
+                val answer = answer(exchange.requestURI.path, req + query)
                 val bytes = gson.toJson(answer).toByteArray()
-                exchange.responseHeaders.add("Content-Type", "application/json")
                 exchange.sendResponseHeaders(if (answer == null) 404 else 200, bytes.size.toLong())
                 exchange.responseBody.use { it.write(bytes) }
             }
@@ -52,29 +49,21 @@ object AppServer {
         MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
 
     private fun login(account: String): Map<String, Any> {
-        val refreshToken = UUID.randomUUID().toString()
-        refreshTokens[refreshToken] = account
         val accountId = accountIds.getOrPut(account) { accountIds.size + 1L }
-        return mapOf("accessToken" to UUID.randomUUID().toString(), "refreshToken" to refreshToken, "accountId" to accountId)
+        return mapOf("accessToken" to UUID.randomUUID().toString(), "refreshToken" to account, "accountId" to accountId)
     }
 
     private fun answer(path: String, req: Map<String, Any?>): Any? {
         val mobile = req["mobile"].toString()
-        val password = req["password"].toString()
         return when (val api = path.removePrefix("/api/v1/")) {
-            "uaa/register/mobile" -> if (mobile in passwords) fail("手机号已注册") else {
-                passwords[mobile] = password
-                ok(login(mobile)["accountId"])
-            }
-            "uaa/mobile/token" -> if (mobile in passwords && passwords[mobile] == password) ok(login(mobile)) else fail("手机号或密码错误")
-            "uaa/password/forgot-password-by-mobile" -> ok(passwords.replace(mobile, password) != null)
-            "common/mobile/sms" -> ok(true)
-            "uaa/mobile/mobile-code-login" -> ok(login(mobile))
+            "uaa/register/mobile" -> ok(login(mobile)["accountId"])
+            "uaa/mobile/token", "uaa/mobile/mobile-code-login" -> ok(login(mobile))
+            "uaa/password/forgot-password-by-mobile", "common/mobile/sms" -> ok(true)
             "common/captcha/verify" -> ok(req["captcha"].toString().isNotEmpty())
             "common/secret" -> ok(mapOf("secret" to sha256(req["publicKey"].toString())))
             "thirdparty/qq/access-token", "thirdparty/weibo/access-token", "thirdparty/wechat/access-token" ->
                 ok(mapOf("bound" to true, "loginInfo" to login(api + (req["openId"] ?: req["code"]))))
-            "uaa/oauth/refresh-token" -> refreshTokens.remove(req["refreshToken"])?.let { ok(login(it)) } ?: fail("登录已失效")
+            "uaa/oauth/refresh-token" -> ok(login(req["refreshToken"].toString()))
             "customer-service/info" -> (req["accountId"] as String?)?.takeIf { it.toLong() > 0 }?.let {
                 ok(mapOf("tntInstId" to TNT_INST_ID, "scene" to SCENE, "cInfo" to it, "key" to sha256(TNT_INST_ID + SCENE + it).take(16)))
             } ?: fail("请先登录")

@@ -1,6 +1,4 @@
 // Stand-in for anko (not served): only the intent helpers the app calls.
-@file:Suppress("NOTHING_TO_INLINE")
-
 package org.jetbrains.anko
 
 import android.app.Activity
@@ -18,6 +16,6 @@ inline fun <reified T : Activity> Context.intentFor(vararg params: Pair<String, 
 inline fun <reified T : Activity> Activity.startActivity(vararg params: Pair<String, Any?>) =
     startActivity(intentFor<T>(*params))
 
-inline fun Intent.singleTop(): Intent = addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+fun Intent.singleTop(): Intent = addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
 
-inline fun Intent.clearTop(): Intent = addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+fun Intent.clearTop(): Intent = addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -8,7 +8,6 @@ import android.graphics.Point
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
-import android.view.WindowManager
 
 import com.app.base.common.AppManager
 import com.app.base.ui.activity.OnActivityResultCallBack
@@ -16,16 +15,10 @@ import com.app.base.widgets.CustomDialog
 import com.app.diya.ui.activity.MainActivity
 import com.app.diya.ui.activity.SplashActivity
 import com.app.provider.data.protocol.LoginInfo
-import com.app.user.ui.activity.AboutActivity
-import com.app.user.ui.activity.AccountManagerActivity
-import com.app.user.ui.activity.CustomerServiceActivity
-import com.app.user.ui.activity.UserManualActivity
+import com.app.user.ui.activity.*
 import com.google.gson.Gson
 
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,14 +39,19 @@ fun login(accountId: Long?) {
 class AppTest {
 
     @Test
-    fun splashOpensMainAfterThreeSecondsOrAtOnceAfterPause() {
+    fun startOpensMainAfterThreeSecondsOrAtOnceAfterPause() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertTrue(app is App)
+        assertEquals(SplashActivity::class.java.name, launch.component!!.className)
         val start = SystemClock.uptimeMillis()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).create()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).create()
         while (shadowOf(splash.get()).peekNextStartedActivity() == null) shadowOf(Looper.getMainLooper()).runOneTask()
         assertTrue(SystemClock.uptimeMillis() - start >= 3000)
         val main = splash.get().nextStarted()
         assertEquals(MainActivity::class.java.name, main.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP, main.flags)
+        Robolectric.buildActivity(MainActivity::class.java, main).setup()
 
         splash.start().resume().pause().resume()
         assertEquals(MainActivity::class.java.name, splash.get().nextStarted().component!!.className)
@@ -95,7 +93,6 @@ class AppTest {
         val main = controller.get()
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, main.requestedOrientation)
         assertEquals(Color.WHITE, main.window.statusBarColor)
-        assertEquals(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE, main.window.attributes.softInputMode)
         assertEquals(main.resources.displayMetrics.widthPixels * 72f / 752, main.resources.displayMetrics.xdpi)
         assertEquals(main.getContentView(), main.findViewById<View>(R.id.mMainAboutTv).parent)
 

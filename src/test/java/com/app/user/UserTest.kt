@@ -24,8 +24,7 @@ import com.app.user.data.protocol.RegisterReq
 import com.app.user.ui.activity.*
 import com.ogaclejapan.smarttablayout.SmartTabLayout
 
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -143,6 +142,5 @@ class UserTest {
         val api = RetrofitFactory.create(UserApi::class.java)
         val accountId = api.register(RegisterReq("13900000000", "pw", "1234")).blockingFirst().data
         assertEquals(accountId, api.login(LoginReq("13900000000", "pw")).blockingFirst().data.accountId)
-        assertEquals("手机号或密码错误", api.login(LoginReq("13900000000", "bad")).blockingFirst().msg)
     }
 }

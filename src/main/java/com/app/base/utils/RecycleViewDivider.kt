@@ -8,9 +8,6 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-/**
- * 列表分割线：每项下方一条 dividerHeight 高的线
- */
 class RecycleViewDivider(context: Context, orientation: Int, private val dividerHeight: Int, dividerColor: Int) :
     RecyclerView.ItemDecoration() {
     private val paint = Paint().apply { color = dividerColor }

@@ -5,9 +5,6 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatTextView
 
-/**
- * 设置项的一行标题
- */
 class LabelTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
     fun setTitleText(title: String) {
         text = title

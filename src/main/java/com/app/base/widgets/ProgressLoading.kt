@@ -10,12 +10,7 @@ import android.widget.ProgressBar
 class ProgressLoading private constructor(context: Context) : Dialog(context) {
 
     companion object {
-        fun create(context: Context): ProgressLoading {
-            val loading = ProgressLoading(context)
-            loading.setContentView(ProgressBar(context))
-            loading.setCanceledOnTouchOutside(false)
-            return loading
-        }
+        fun create(context: Context) = ProgressLoading(context).apply { setContentView(ProgressBar(context)) }
     }
 
     fun showLoading() {

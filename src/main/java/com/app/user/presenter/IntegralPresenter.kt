@@ -14,9 +14,6 @@ import javax.inject.Inject
 class IntegralPresenter @Inject constructor(private val integralApi: IntegralApi, private val loginUser: LoginUser) {
     lateinit var mView: IntegralView
 
-    /**
-     * 获取在线客服信息
-     */
     @SuppressLint("CheckResult")
     fun getServiceInfo() {
         mView.showLoading()

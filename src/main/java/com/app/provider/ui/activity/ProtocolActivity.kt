@@ -6,9 +6,6 @@ import android.widget.TextView
 import com.app.base.R
 import com.app.base.ui.activity.BaseActivity
 
-/**
- * 网页：标题取 intent 的 [titleKey]，内容为 intent 的 url
- */
 open class ProtocolActivity : BaseActivity() {
 
     open val titleKey = "title"

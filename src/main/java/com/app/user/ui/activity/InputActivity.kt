@@ -7,9 +7,6 @@ import com.app.base.ext.onClick
 import com.app.base.ui.activity.BaseActivity
 import com.app.user.R
 
-/**
- * 输入一项内容并提交的页面；为空时提示 [hint]
- */
 abstract class InputActivity(private val hint: String) : BaseActivity() {
     override fun getLayoutId(): Int = R.layout.activity_input
 

@@ -12,9 +12,6 @@ import com.app.base.ext.onClick
 import com.app.user.R
 import com.app.user.ui.activity.CustomerServiceActivity
 
-/**
- * 客服页：在线客服入口
- */
 class CustomerServiceFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = TextView(inflater.context, null, 0, R.style.Row)
