@@ -14,9 +14,8 @@ import io.reactivex.subjects.PublishSubject
 class RxPermissions(private val activity: FragmentActivity) {
 
     fun requestEachCombined(vararg permissions: String): Observable<Permission> {
-        val name = permissions.joinToString()
         if (permissions.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
-            return Observable.just(Permission(name, true, false))
+            return Observable.just(Permission(permissions.joinToString(), true, false))
         }
         val fragment = RxPermissionsFragment()
         activity.supportFragmentManager.beginTransaction().add(fragment, null).commitNow()
