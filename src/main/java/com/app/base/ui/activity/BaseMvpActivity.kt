@@ -12,7 +12,7 @@ abstract class BaseMvpActivity<T : Any> : BaseActivity() {
     lateinit var mActivityComponent: ActivityComponent
 
     override fun initInjection() {
-        mActivityComponent = DaggerActivityComponent.factory().create(this)
+        mActivityComponent = DaggerActivityComponent.create()
         initComponentInjection()
     }
 
