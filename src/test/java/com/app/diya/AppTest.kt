@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit.SECONDS
 
 fun Activity.nextStarted(): Intent = shadowOf(this).nextStartedActivity
 
@@ -58,10 +59,13 @@ class AppTest {
     }
 
     @Test
-    fun splashNotTaskRootFinishes() {
+    fun splashNotTaskRootFinishesAndLeftEarlyOpensNothing() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java)
         shadowOf(splash.get()).setIsTaskRoot(false)
         assertTrue(splash.create().get().isFinishing)
+        Robolectric.buildActivity(SplashActivity::class.java).create().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(3, SECONDS)
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
     }
 
     @Test

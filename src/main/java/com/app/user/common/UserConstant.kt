@@ -23,7 +23,7 @@ object UserConstant {
     const val REQ_UPDATE_ADDRESS_LIST = 3004//更新地址列表
     const val REQ_PERFECT_INFO = 3005//完善用户信息
     const val REQ_UPDATE_AVATAR_BY_LOCAL = 3006//上传头像-本地
-    const val REQ_PERFECT_INFO2 = 3006//完善用户信息
+    const val REQ_PERFECT_INFO2 = 3007//完善用户信息
 
     const val CHECK_IN = "app_sign"
 

@@ -18,6 +18,10 @@ class SplashActivity : BaseActivity() {
 
     private var isPause = false
 
+    private val openMain = Runnable {
+        startActivity(intentFor<MainActivity>().singleTop().clearTop())
+    }
+
     override fun getTaskRoot(): Boolean {
         return !isTaskRoot
     }
@@ -27,9 +31,12 @@ class SplashActivity : BaseActivity() {
         findViewById<RelativeLayout>(R.id.mSplashRootRl).startAnimation(alphaAnimation)
         // After 3000 ms opens MainActivity; singleTop plus clearTop reuse an existing MainActivity
         // rather than stacking a second one.
-        BaseApp.mHandler.postDelayed({
-            startActivity(intentFor<MainActivity>().singleTop().clearTop())
-        }, 3000)
+        BaseApp.mHandler.postDelayed(openMain, 3000)
+    }
+
+    override fun onDestroy() {
+        BaseApp.mHandler.removeCallbacks(openMain)
+        super.onDestroy()
     }
 
     //用于判断是否进入后台
