@@ -36,15 +36,13 @@ class UserManualActivity : BaseActivity() {
             }
         }
 
-        var ls = makeManualData()
-
-        mAdapter.setNewData(ls)
+        mAdapter.setNewData(makeManualData())
 
         mAdapter.onItemClickListener = object: BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, i: Int) {
                 // Position i is the index into the list set below, so it maps straight to that
                 // entry.
-                val info = (adapter!!.getItem(i) as UserManaulInfo?)!!
+                val info = adapter!!.getItem(i) as UserManaulInfo
                 val url = info.userManaulUrl
                 L.d("点击用户手册第"+i+"行, url : "+url)
 
@@ -77,10 +75,7 @@ class UserManualActivity : BaseActivity() {
         else{
             for(i in arrayName.indices){
                 if(arrayName[i] != null){
-                    var name = arrayName[i]
-                    var url = arrayUrl[i]
-                    var manau = UserManaulInfo(name, url)
-                    arrayList.add(manau)
+                    arrayList.add(UserManaulInfo(arrayName[i], arrayUrl[i]))
                 }
             }
         }
