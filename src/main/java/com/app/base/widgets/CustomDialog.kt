@@ -28,11 +28,9 @@ class CustomDialog @JvmOverloads constructor(context: Context, @StyleRes themeRe
         window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         findViewById<TextView>(R.id.mCustomSubmitTv).onClick {
-            if (onClickListener != null) {
-                // The listener receives the submit view's id as "which", not a DialogInterface
-                // button constant. The dialog is dismissed after it in every case.
-                onClickListener!!.onClick(this@CustomDialog, findViewById<TextView>(R.id.mCustomSubmitTv).id)
-            }
+            // The listener receives the submit view's id as "which", not a DialogInterface
+            // button constant. The dialog is dismissed after it in every case.
+            onClickListener?.onClick(this@CustomDialog, R.id.mCustomSubmitTv)
             dismiss()
         }
         findViewById<LinearLayout>(R.id.mCustomCloseLl).onClick {
@@ -41,9 +39,7 @@ class CustomDialog @JvmOverloads constructor(context: Context, @StyleRes themeRe
     }
 
     fun setContent(title: String): CustomDialog {
-        if (findViewById<TextView>(R.id.mCustomContentTv) != null) {
-            findViewById<TextView>(R.id.mCustomContentTv).text = title
-        }
+        findViewById<TextView?>(R.id.mCustomContentTv)?.text = title
         return this
     }
 

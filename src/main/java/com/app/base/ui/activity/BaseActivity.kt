@@ -122,10 +122,9 @@ abstract class BaseActivity : RxAppCompatActivity(), BaseView {
      * 获取activity的content的根view
      */
     fun getContentView(): View {
-        val view: View = findViewById(android.R.id.content)
         // This requires a content view with a FrameLayout root; with no layout set there is no
         // child at index 0.
-        return (view as FrameLayout).getChildAt(0)
+        return findViewById<FrameLayout>(android.R.id.content).getChildAt(0)
     }
 
     /**
