@@ -25,7 +25,7 @@ class CustomerServiceActivity : BaseMvpActivity<IntegralPresenter>(), IntegralVi
     /**
      * Built at field initialisation with supportFragmentManager; it feeds the pager in initView.
      */
-    private var integralAdapter = CustomerServiceAdapter(supportFragmentManager, this)
+    private var customerServiceAdapter = CustomerServiceAdapter(supportFragmentManager, this)
     private val mRxPermission = RxPermissions(this)
 
     override fun getLayoutId(): Int = R.layout.activity_customer_service
@@ -38,7 +38,7 @@ class CustomerServiceActivity : BaseMvpActivity<IntegralPresenter>(), IntegralVi
     }
 
     override fun initView() {
-        mCustomerServiceVp.adapter = integralAdapter
+        mCustomerServiceVp.adapter = customerServiceAdapter
         // Keeps up to three pages on each side of the current one alive, so switching tabs does
         // not rebuild them.
         mCustomerServiceVp.offscreenPageLimit = 3
@@ -80,12 +80,7 @@ class CustomerServiceActivity : BaseMvpActivity<IntegralPresenter>(), IntegralVi
      * fields.
      */
     override fun getServiceInfoSuccess(t: CustomerServiceInfo) {
-        val tntInstId = t.tntInstId
-        val scene = t.scene
-        val cInfo = t.cInfo
-        val key = t.key
-
         // The four values are inserted into the query string as they are, without URL encoding.
-        startActivity<ArtificialServiceActivity>("url" to "https://cschat.antcloud.com.cn/index.htm?tntInstId=$tntInstId&scene=$scene&cinfo=$cInfo&key=$key")
+        startActivity<ArtificialServiceActivity>("url" to "https://cschat.antcloud.com.cn/index.htm?tntInstId=${t.tntInstId}&scene=${t.scene}&cinfo=${t.cInfo}&key=${t.key}")
     }
 }
