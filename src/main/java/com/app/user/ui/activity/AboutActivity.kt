@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
+import android.widget.Toast
 
 import com.app.base.ext.onClick
 import com.app.base.ui.activity.BaseActivity
@@ -11,6 +12,7 @@ import com.app.base.utils.UIUtils
 import com.app.provider.ui.activity.ExternalWebActivity
 import com.app.provider.ui.activity.ProtocolActivity
 import com.app.user.R
+import com.app.user.common.UserConstant
 import com.tbruyelle.rxpermissions2.RxPermissions
 
 import kotlinx.android.synthetic.main.activity_about.*
@@ -37,7 +39,7 @@ class AboutActivity : BaseActivity() {
 
         //用户协议
         mUserAgreementTv.onClick {
-            startActivity<ProtocolActivity>("url" to "file:///android_asset/service.html", "title" to "用户隐私政策")
+            startActivity<ProtocolActivity>("url" to UserConstant.PROTOCOL_URL, "title" to "用户隐私政策")
         }
         //官网
         mOfficialWebsiteTv.onClick {
@@ -63,10 +65,10 @@ class AboutActivity : BaseActivity() {
                         startActivity(intent)
                     }
                     permission.shouldShowRequestPermissionRationale -> // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
-                        UIUtils.showToast(this, "拨打电话需要请求电话权限", 0)
+                        UIUtils.showToast(this, "拨打电话需要请求电话权限", Toast.LENGTH_SHORT)
                     else -> {
                         //用户拒绝了该权限，并且选中『不再询问』
-                        UIUtils.showToast(this, "已被拒绝获取权限，请去设置中允许拨打电话权限", 0)
+                        UIUtils.showToast(this, "已被拒绝获取权限，请去设置中允许拨打电话权限", Toast.LENGTH_SHORT)
                     }
                 }
             }
